@@ -49,8 +49,8 @@ public class MainActivity extends Activity {
 	int h, width;
 	Splash sp;
 	/**
-	 * This is the paging offset sent as base. Each load-more adds 20 before requesting, so the
-	 * first request asks for base=1020, the next for 1040.
+	 * This is the paging offset sent as base. Each load-more requests it, then adds 20, so the
+	 * first request asks for base=1000, the next for 1020.
 	 */
 	int base = 1000;
 	Context context;
@@ -173,15 +173,15 @@ public class MainActivity extends Activity {
 									// load more here
 									m_PreviousTotalCount = totalItemCount;
 
-									// The offset advances before the URL is built, so the starting
-									// 1000 is never requested itself.
-									base = base + 20;
 									// create the data connection to url
 
 									String url = ga.url + "get_all.php?base="
 											+ base;
 									Log.i("url", url);
 									getAsyncdata(url);
+									// The offset advances after the URL is built, so the next
+									// page starts where this one ends.
+									base = base + 20;
 								}
 							}
 						}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK's AdListener: only the callback MainActivity overrides.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+	public void onAdLoaded() {
+	}
+}

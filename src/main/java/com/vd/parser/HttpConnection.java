@@ -9,8 +9,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class HttpConnection {
-	public static final int DID_ERROR = 1;
-	public static final int DID_SUCCEED = 2;
+	private static final int DID_ERROR = 1;
+	private static final int DID_SUCCEED = 2;
 
 	Handler handler;
 

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -123,6 +124,23 @@ public class MainActivityTest {
 		} finally {
 			big.stop();
 		}
+	}
+
+	@Test
+	public void loadMoreToastsWhenTheServerIsDownAndAsksForSettingsWithoutConnection() throws Exception {
+		MainActivity main = Host.launch(server.getUrl());
+		server.stop();
+		scrollToEnd(main.gv);
+		Host.waitFor("the failed page", new BooleanSupplier() {
+			public boolean getAsBoolean() {
+				return ShadowToast.getLatestToast() != null;
+			}
+		});
+		assertEquals("Server Down, try after some time", ShadowToast.getTextOfLatestToast());
+
+		SplashTest.disconnect();
+		scrollToEnd(main.gv);
+		assertEquals("check internet settings", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 	}
 
 	@Test

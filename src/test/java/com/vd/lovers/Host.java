@@ -1,6 +1,5 @@
 package com.vd.lovers;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,8 +33,8 @@ class Host {
 		}
 	}
 
-	/** Starts Splash against the gallery at url and returns the MainActivity it opens. */
-	static MainActivity launch(String url) throws InterruptedException {
+	/** Starts Splash against the gallery at url and returns the intent it starts. */
+	static Intent start(String url) throws InterruptedException {
 		GlobalApp.url = url;
 		final Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
 		waitFor("Splash to open MainActivity", new BooleanSupplier() {
@@ -43,9 +42,12 @@ class Host {
 				return shadowOf(splash).peekNextStartedActivity() != null;
 			}
 		});
-		Intent intent = shadowOf(splash).getNextStartedActivity();
-		assertNotNull(intent);
-		return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+		return shadowOf(splash).getNextStartedActivity();
+	}
+
+	/** Hands the intent Splash starts on to MainActivity, as the system would. */
+	static MainActivity launch(String url) throws InterruptedException {
+		return Robolectric.buildActivity(MainActivity.class, start(url)).setup().get();
 	}
 
 	/** A server on 127.0.0.1 that answers every request with body; for replies no gallery gives. */

@@ -54,7 +54,7 @@ public class SplashTest {
 		HttpServer server = Host.serve("{\"data\":[{\"img-small\":\"http%3A%2F%2Fh%2Fs.png\","
 				+ "\"img\":\"http%3A%2F%2Fh%2Fl.png\"}]}<!-- Hosting24 Analytics Code --><script>x</script>");
 		try {
-			Host.launch(Host.url(server));
+			assertEquals(MainActivity.class.getName(), Host.start(Host.url(server)).getComponent().getClassName());
 			assertEquals(Arrays.asList("http://h/s.png"), Splash.smallImg);
 			assertEquals(Arrays.asList("http://h/l.png"), Splash.largeImg);
 		} finally {

@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
 	Splash sp;
 	/**
 	 * This is the paging offset sent as base. Each load-more requests it, then adds 20, so the
-	 * first request asks for base=1000, the next for 1020.
+	 * first request asks for base=1000, the next for 1020. A failed request takes the 20 back.
 	 */
 	int base = 1000;
 	Context context;
@@ -59,6 +59,7 @@ public class MainActivity extends Activity {
 	AdView adView;
 	InterstitialAd interstitialAd;
 	AdRequest adRequestIntre;
+	AlertDialog settingsDialog;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -151,7 +152,7 @@ public class MainActivity extends Activity {
 					int visibleItemCount, int totalItemCount) {
 
 				// With no connection no page is requested, and a dialog offers the system settings
-				// screen instead.
+				// screen instead, unless one is already showing.
 				if (ga.checkInternetConnection(context)) {
 					if (totalItemCount != 0) {
 
@@ -168,7 +169,8 @@ public class MainActivity extends Activity {
 								// check if we need to load more
 								if (loadMore) {
 									// Recording the count makes later scroll events at this same
-									// count do nothing, until the appended page grows the grid.
+									// count do nothing, until the appended page grows the grid or
+									// the request fails.
 									mFooterView.setVisibility(View.VISIBLE);
 									// load more here
 									m_PreviousTotalCount = totalItemCount;
@@ -186,7 +188,7 @@ public class MainActivity extends Activity {
 							}
 						}
 					}
-				} else {
+				} else if (settingsDialog == null || !settingsDialog.isShowing()) {
 					final AlertDialog alt = new AlertDialog.Builder(context)
 							.create();
 					alt.setTitle("uDecide");
@@ -208,6 +210,7 @@ public class MainActivity extends Activity {
 								}
 							});
 					alt.show();
+					settingsDialog = alt;
 				}
 			}
 
@@ -247,8 +250,8 @@ public class MainActivity extends Activity {
 	}
 
 	/**
-	 * Item count at the last load-more trigger. It starts at 0, and onScroll only acts on non-zero
-	 * counts, so reaching the end the first time always triggers a load.
+	 * Item count at the last load-more trigger. It starts at 0, and a failed request sets it back
+	 * to 0. onScroll only acts on non-zero counts, so reaching the end then always triggers a load.
 	 */
 	int m_PreviousTotalCount;
 
@@ -264,9 +267,13 @@ public class MainActivity extends Activity {
 			public void handleMessage(Message message) {
 				switch (message.what) {
 				case 1:// if there is error in
-						// downloading
+						// downloading: the footer hides and this page's offset and count are
+						// taken back, so the next scroll to the end asks for it again
 					Exception e = (Exception) message.obj;
 					e.printStackTrace();
+					mFooterView.setVisibility(View.GONE);
+					m_PreviousTotalCount = 0;
+					base = base - 20;
 					Toast.makeText(context, "Server Down, try after some time",
 							Toast.LENGTH_LONG).show();
 					break;
@@ -294,6 +301,8 @@ public class MainActivity extends Activity {
 						
 					} catch (Exception ee) {
 						ee.printStackTrace();
+						Toast.makeText(context, "Server Down, try after some time",
+								Toast.LENGTH_LONG).show();
 					}
 					break;
 				}

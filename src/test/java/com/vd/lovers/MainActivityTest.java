@@ -129,18 +129,25 @@ public class MainActivityTest {
 	@Test
 	public void loadMoreToastsWhenTheServerIsDownAndAsksForSettingsWithoutConnection() throws Exception {
 		MainActivity main = Host.launch(server.getUrl());
+		final View footer = main.findViewById(R.id.footer);
 		server.stop();
 		scrollToEnd(main.gv);
-		Host.waitFor("the failed page", new BooleanSupplier() {
+		Host.waitFor("the failed page to hide the footer", new BooleanSupplier() {
 			public boolean getAsBoolean() {
-				return ShadowToast.getLatestToast() != null;
+				return ShadowToast.getLatestToast() != null && footer.getVisibility() == View.GONE;
 			}
 		});
 		assertEquals("Server Down, try after some time", ShadowToast.getTextOfLatestToast());
+		// the next scroll to the end asks for the failed page again
+		scrollToEnd(main.gv);
+		assertTrue(ShadowLog.getLogsForTag("url").size() >= 3);
+		assertEquals(server.getUrl() + "get_all.php?base=1000", lastUrl());
 
 		SplashTest.disconnect();
 		scrollToEnd(main.gv);
+		scrollToEnd(main.gv);
 		assertEquals("check internet settings", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+		assertEquals(1, ShadowAlertDialog.getShownDialogs().size());
 	}
 
 	@Test

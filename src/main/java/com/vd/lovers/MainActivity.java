@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
 	private RelativeLayout mFooterView;
 
 	GridView gv;
-	int h, width;
+	int densityDpi, width;
 	Splash sp;
 	/**
 	 * This is the paging offset sent as base. Each load-more requests it, then adds 20, so the
@@ -106,13 +106,12 @@ public class MainActivity extends Activity {
 		Log.i("start", "start");
 		gv = (GridView) findViewById(R.id.gridview);
 
-		h = getApplicationContext().getResources().getDisplayMetrics().densityDpi;
+		densityDpi = getApplicationContext().getResources().getDisplayMetrics().densityDpi;
 		
 
 		// screen size
 		DisplayMetrics displaymetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		int height = displaymetrics.heightPixels;
 		width = displaymetrics.widthPixels;
 		
 		adapter = new MainImageAdapter(context, small, width);
@@ -260,7 +259,7 @@ public class MainActivity extends Activity {
 	 * the list and view updates run there. what 1 carries an Exception, what 2 the response text.
 	 */
 	public void getAsyncdata(String txturl) {
-		Handler index = new Handler() {
+		Handler handler = new Handler() {
 			/*
 			 * handle the message which you sent back from sub-thread
 			 */
@@ -311,7 +310,7 @@ public class MainActivity extends Activity {
 		/*
 		 * Execute the method to get the data from given URL
 		 */
-		HttpConnection getResponse = new HttpConnection(index);
-		getResponse.get(txturl);
+		HttpConnection conn = new HttpConnection(handler);
+		conn.get(txturl);
 	}
 }

@@ -68,15 +68,14 @@ public class MainImageAdapter extends BaseAdapter {
 		// Views are recycled. Holder and height are set only on first inflation.
 		if (view == null) {
 			holder = new ViewHolder();
-			LayoutInflater inflater = (LayoutInflater) LayoutInflater
-					.from(context);
+			LayoutInflater inflater = LayoutInflater.from(context);
 			view = inflater.inflate(R.layout.list_image, null);
 
 			holder.img = (ImageView) view.findViewById(R.id.imageView1);
 			holder.relMain = (RelativeLayout) view.findViewById(R.id.relMain);
 
 			// Cells are half the reduced width tall: 1020 gives 510 px.
-			holder.relMain.getLayoutParams().height = width * 1 / 2;
+			holder.relMain.getLayoutParams().height = width / 2;
 
 			view.setTag(holder);
 		}

@@ -27,21 +27,21 @@ public class GlobalApp {
 	 */
 	public static boolean checkInternetConnection(Context context) {
 
-		boolean isA = false;
+		boolean connected = false;
 
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		if (cm.getActiveNetworkInfo() != null
 				&& cm.getActiveNetworkInfo().isAvailable()
 				&& cm.getActiveNetworkInfo().isConnected()) {
-			isA = true;
+			connected = true;
 
 		} else {
 			Log.v("Internet connection status", "Internet Connection Not Present");
 			
 		}
 
-		return isA;
+		return connected;
 	}
 	
 }

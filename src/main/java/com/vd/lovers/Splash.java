@@ -86,9 +86,9 @@ public class Splash extends Activity {
 
 	public void loadData() {
 		if (GlobalApp.checkInternetConnection(context)) {
-			String mailUrl = GlobalApp.url + "get_all.php?base=0&limit=1000";
-			Log.i("url", mailUrl);
-			getAsyncdata(mailUrl);
+			String listUrl = GlobalApp.url + "get_all.php?base=0&limit=1000";
+			Log.i("url", listUrl);
+			getAsyncdata(listUrl);
 		} else {
 			AlertDialog alt = new AlertDialog.Builder(context).create();
 			alt.setTitle("VD Lovers");
@@ -130,11 +130,9 @@ public class Splash extends Activity {
 						arrString = response
 								.split("<!-- Hosting24 Analytics Code -->");
 
-						JSONObject jsonObject = null;
-
 						// split always returns at least one element, so when the marker is absent
 						// the whole response is parsed.
-						jsonObject = new JSONObject(arrString[0]);
+						JSONObject jsonObject = new JSONObject(arrString[0]);
 
 						JSONArray j = jsonObject.getJSONArray("data");
 
